@@ -10,7 +10,7 @@ import com.vivo.ad.splash.SplashAdListener;
 import com.vivo.mobilead.unified.base.StandInAd;
 
 public class VivoSplashAd extends StandInAd {
-    public static final long SHOW_MILLIS = 5000;
+    private static final long SHOW_MILLIS = 5000;
     private final SplashAdListener listener;
     private final Runnable dismiss = this::dismiss;
 

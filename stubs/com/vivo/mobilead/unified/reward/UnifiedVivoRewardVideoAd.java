@@ -10,7 +10,7 @@ import com.vivo.mobilead.unified.base.VivoAdError;
 import com.vivo.mobilead.unified.base.callback.MediaListener;
 
 public class UnifiedVivoRewardVideoAd extends StandInAd {
-    public static final long VIDEO_MILLIS = 15000;
+    private static final long VIDEO_MILLIS = 15000;
     private final UnifiedVivoRewardVideoAdListener listener;
     private MediaListener mediaListener;
     private final Runnable completion = this::complete;
