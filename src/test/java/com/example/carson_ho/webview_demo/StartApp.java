@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 
 import com.xgtx.zzdnmnq.vivo.R;
@@ -15,8 +14,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 /**
  * Starts the app under Robolectric as Android does: the launcher activity, the privacy dialog agreed to,
@@ -38,9 +35,7 @@ public class StartApp {
                 System.out.println("privacy dialog shown: agree");
                 ShadowDialog.getLatestDialog().findViewById(R.id.confirm).performClick();
             }
-            Thread.sleep(1500);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
-            intent = shadowOf(activity).getNextStartedActivity();
+            intent = LaunchTest.waitForNextActivity(activity, 10);
         }
         WebView webView = TestViews.find(activity.getWindow().getDecorView(), WebView.class);
         System.out.println("page loaded: " + shadowOf(webView).getLastLoadedUrl());
