@@ -144,9 +144,11 @@ public class WebShellTest {
 
     @Test
     public void bannerComesBackAfterItsCountdownUntilThePageClosesIt() throws Exception {
+        page.closeBanner();
         page.showBanner();
         idle(0);
         View banner = lastShown();
+        int views = content().getChildCount();
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, ((FrameLayout.LayoutParams) banner.getLayoutParams()).gravity);
         page.closeBanner();
         idle(0);
@@ -154,11 +156,14 @@ public class WebShellTest {
 
         page.showBanner();
         idle(0);
+        assertEquals(views, content().getChildCount());
         close(content());
         assertNull(content().findViewWithTag("close"));
         assertTrue(bannerShownWithin(35));
+        assertEquals(views, content().getChildCount());
 
         close(content());
+        assertFalse(bannerShownWithin(2));
         page.closeBanner();
         assertFalse(bannerShownWithin(33));
     }
@@ -183,6 +188,9 @@ public class WebShellTest {
         assertEquals(Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, ((FrameLayout.LayoutParams) container.getLayoutParams()).gravity);
         close(container);
         assertEquals(0, container.getChildCount());
+        page.showNativeAd();
+        idle(0);
+        assertEquals(1, container.getChildCount());
     }
 
     @Test

@@ -64,12 +64,16 @@ public class ADManager {
     }
     public void showBanner(){
 
+        if (unifiedBannerActivity == null) {
           unifiedBannerActivity = new UnifiedBannerActivity(mActivity);
           unifiedBannerActivity.initAdParams();
+        }
           unifiedBannerActivity.loadAd();
     }
     public void closeBanner(){
-        unifiedBannerActivity.CloseBanner();
+        if (unifiedBannerActivity != null) {
+            unifiedBannerActivity.CloseBanner();
+        }
     }
 
     public void showVideoAd(){

@@ -98,8 +98,10 @@ public class UnifiedBannerActivity  {
       public void loadAd() {
 
             FrameLayout.LayoutParams banner_params =new   FrameLayout.LayoutParams(ScreenWidth*1000/1920, ScreenHeight*150/1080);
-            flContainer=new FrameLayout(activity);
-            flContainer.bringToFront();
+            if (flContainer == null) {
+                  flContainer=new FrameLayout(activity);
+                  flContainer.bringToFront();
+            }
             banner_params.topMargin = 0;
             banner_params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
 
@@ -107,7 +109,9 @@ public class UnifiedBannerActivity  {
                   @Override
                   public void run() {
                         flContainer.removeAllViews();
-                        activity.addContentView(flContainer,banner_params);
+                        if (flContainer.getParent() == null) {
+                              activity.addContentView(flContainer,banner_params);
+                        }
 
                   }
             });
@@ -139,6 +143,7 @@ public class UnifiedBannerActivity  {
       }
 
       public void TimeOut(){
+            timeNum=30;
             if(Constants.bannerTime==null){
                   Constants.bannerTime = new Timer();
             }

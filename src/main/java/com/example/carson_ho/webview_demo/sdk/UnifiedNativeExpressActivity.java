@@ -92,7 +92,9 @@ public class UnifiedNativeExpressActivity {
                                 Gravity.BOTTOM;
 
 
-                        activity.addContentView(container, banner_params);
+                        if (container.getParent() == null) {
+                            activity.addContentView(container, banner_params);
+                        }
                     }
 
                 }
