@@ -3,6 +3,7 @@
 package com.vivo.mobilead.splash;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.widget.FrameLayout;
 
 import com.vivo.ad.model.AdError;
@@ -22,7 +23,7 @@ public class VivoSplashAd extends StandInAd {
     public void loadAd() {
         load(() -> {
             listener.onADPresent();
-            showFullScreen(activity, placeholder(new FrameLayout(activity), "跳过", () -> {
+            showFullScreen(activity, placeholder(new FrameLayout(activity), Color.LTGRAY, "跳过", () -> {
                 main.removeCallbacks(dismiss);
                 listener.onADDismissed();
             }));

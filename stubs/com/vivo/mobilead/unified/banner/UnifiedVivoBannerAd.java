@@ -2,6 +2,7 @@
 package com.vivo.mobilead.unified.banner;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
@@ -18,7 +19,7 @@ public class UnifiedVivoBannerAd extends StandInAd {
     /** Hands its placeholder to onAdReady, where the app shows it. */
     public void loadAd() {
         load(() -> {
-            listener.onAdReady(placeholder(listener::onAdClose));
+            listener.onAdReady(placeholder(Color.CYAN, listener::onAdClose));
             listener.onAdShow();
         }, () -> listener.onAdFailed(new VivoAdError(404, NO_FILL)));
     }

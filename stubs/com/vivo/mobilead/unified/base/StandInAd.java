@@ -1,6 +1,6 @@
 // Stand-in for the vivo ad SDK, which no registry serves: only what this app calls, no real ads.
 // The part its placeholder ads share: an empty position id answers no fill, any other is ready at once;
-// listener calls are posted to the main thread; what an ad shows is a blank view with a close control.
+// listener calls are posted to the main thread; an ad shows as a view in its own colour with a close control.
 package com.vivo.mobilead.unified.base;
 
 import android.app.Activity;
@@ -29,11 +29,12 @@ public class StandInAd {
         main.post(positionId == null || positionId.isEmpty() ? noFill : ready);
     }
 
-    /** Makes view the blank ad with a close control (tag "close", text label) that removes it, then runs onClose. */
-    protected <T extends FrameLayout> T placeholder(T view, String label, Runnable onClose) {
-        view.setBackgroundColor(Color.LTGRAY);
+    /** Makes view the ad in color with a close control (tag "close", text label) that removes it, then runs onClose. */
+    protected <T extends FrameLayout> T placeholder(T view, int color, String label, Runnable onClose) {
+        view.setBackgroundColor(color);
         TextView close = new TextView(activity);
         close.setText(label);
+        close.setTextColor(Color.BLACK);
         close.setTag("close");
         close.setOnClickListener(v -> {
             destroy();
@@ -45,8 +46,8 @@ public class StandInAd {
         return view;
     }
 
-    protected FrameLayout placeholder(Runnable onClose) {
-        return placeholder(new FrameLayout(activity), "×", onClose);
+    protected FrameLayout placeholder(int color, Runnable onClose) {
+        return placeholder(new FrameLayout(activity), color, "×", onClose);
     }
 
     protected void showFullScreen(Activity activity, View view) {

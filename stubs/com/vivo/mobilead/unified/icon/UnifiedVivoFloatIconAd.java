@@ -2,6 +2,7 @@
 package com.vivo.mobilead.unified.icon;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.FrameLayout;
 
@@ -27,7 +28,7 @@ public class UnifiedVivoFloatIconAd extends StandInAd {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(SIZE, SIZE, Gravity.TOP | Gravity.START);
         params.leftMargin = x;
         params.topMargin = y;
-        activity.addContentView(placeholder(listener::onAdClose), params);
+        activity.addContentView(placeholder(Color.GRAY, listener::onAdClose), params);
         listener.onAdShow();
     }
 }

@@ -2,6 +2,7 @@
 package com.vivo.mobilead.unified.interstitial;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
@@ -30,12 +31,12 @@ public class UnifiedVivoInterstitialAd extends StandInAd {
     }
 
     public void showAd() {
-        showFullScreen(activity, placeholder(listener::onAdClose));
+        showFullScreen(activity, placeholder(Color.MAGENTA, listener::onAdClose));
         listener.onAdShow();
     }
 
     public void showVideoAd(Activity activity) {
-        showFullScreen(activity, placeholder(listener::onAdClose));
+        showFullScreen(activity, placeholder(Color.MAGENTA, listener::onAdClose));
         listener.onAdShow();
         mediaListener.onVideoStart();
     }

@@ -3,6 +3,7 @@
 package com.vivo.mobilead.unified.reward;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.vivo.mobilead.unified.base.AdParams;
 import com.vivo.mobilead.unified.base.StandInAd;
@@ -29,7 +30,7 @@ public class UnifiedVivoRewardVideoAd extends StandInAd {
     }
 
     public void showAd(Activity activity) {
-        showFullScreen(activity, placeholder(() -> {
+        showFullScreen(activity, placeholder(Color.YELLOW, () -> {
             main.removeCallbacks(completion);
             listener.onAdClose();
         }));
